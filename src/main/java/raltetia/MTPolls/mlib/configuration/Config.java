@@ -66,7 +66,7 @@ public class Config {
 	}
 
 	public List<String> getStringList(String path, List<String> def) {
-		return get(path) instanceof List ? (List<String>) get(path) : def;
+		return get(path) instanceof List<?> list ? (List<String>) list : def;
 	}
 
 }
